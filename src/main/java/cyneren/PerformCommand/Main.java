@@ -78,8 +78,8 @@ public class Main extends JavaPlugin {
 			String parametr = args[0].toLowerCase();
 			String command = "";
 			for (int i=1; i<args.length; i++) {
-				// Each argument gets a leading space, so ["@p","say","hi"] yields " say hi".
-				command = String.format("%s %s", command, args[i]);
+				// Arguments are joined by single spaces, so ["@p","say","hi"] yields "say hi".
+				command = i == 1 ? args[i] : String.format("%s %s", command, args[i]);
 			}
 			
 			// Selectors other than @p do nothing and still return true.
