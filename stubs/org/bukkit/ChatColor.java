@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public class ChatColor {
+	public static final String RED = "\u00a7c", YELLOW = "\u00a7e";
+}
